@@ -1,0 +1,7 @@
+package dormerix.app;
+
+// gets screen events
+public interface Handler {
+
+    void onHide();
+}
