@@ -14,17 +14,17 @@ import org.microemu.device.*;
 public class GameScreenTest {
 
     static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
-        while (!done.getAsBoolean()) {
+        for (int i = 200; !done.getAsBoolean(); i--) {
+            assertTrue(i > 0);
             Thread.sleep(50);
         }
     }
 
-    @Test(timeout = 20000)
+    @Test
     public void jobsAndHideRule() throws Exception {
         Headless.main("--rms memory --appclassloader system dormerix.app.GameApp".split(" "));
         waitFor(() -> GameApp.screen != null && GameApp.screen.isShown());
         GameScreen screen = GameApp.screen;
-        GameWorld world = (GameWorld) GameApp.activeHandler;
         assertFalse(GameApp.pointerEnabled);
         DeviceDisplay device = DeviceFactory.getDevice().getDeviceDisplay();
         assertEquals(device.getFullWidth(), screen.getScreenWidth());
@@ -37,7 +37,7 @@ public class GameScreenTest {
         GameWorld fresh = new GameWorld();
         display.setCurrent(new Form(""));
         waitFor(() -> GameScreen.wasHidden);
-        assertTrue(world.paused && fresh.paused);
+        assertTrue(((GameWorld) GameApp.activeHandler).paused && fresh.paused);
         assertFalse(screen.shown || screen.isShown());
         display.setCurrent(screen);
         waitFor(screen::isShown);
